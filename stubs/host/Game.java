@@ -85,7 +85,7 @@ public class Game {
         tick();
         PainAttachments.body.get(player).getBodyParts().forEach((name, part) -> System.out.println(name + " " + part.getPartHealth() + " of " + part.getPartMaxHealth()));
         for (int[] border : frame().borders)
-            System.out.println("HUD outline " + Arrays.toString(border));
+            System.out.println("HUD outline " + Arrays.toString(Arrays.copyOf(border, 4)) + " " + Integer.toHexString(border[4]));
         System.out.println("head tint " + Arrays.toString(MODEL.field_3398.color) + ", blind " + player.method_6059(class_1294.field_5919));
         System.out.println("bandage starts: " + use(new class_1799(PainMain.BANDAGE)) + ", health " + player.method_6032());
         PainMain.MORPHINE_CRITERION.track(player, PainMain.MORPHINE_CRITERION.method_795(JsonParser.parseString("{\"level\": 3}").getAsJsonObject(), new class_5257()));
