@@ -72,7 +72,7 @@ public class Game {
         class_332 context = new class_332();
         HudRenderCallback.EVENT.listeners.forEach(l -> l.onHudRender(context, 0));
         for (class_3887 feature : FEATURES)
-            feature.method_4199(new class_4587(), (class_4597) layer -> new class_4588() {}, 15728880, CLIENT.field_1724, 0, 0, 0, 0, 0, 0);
+            feature.method_4199(new class_4587(), layer -> new class_4588() {}, 15728880, CLIENT.field_1724, 0, 0, 0, 0, 0, 0);
         return context;
     }
 

@@ -35,7 +35,6 @@ public class Arm extends BodyPart {
 
     @Override
     public void renderFlat(class_332 context, class_4587 matrices, class_4588 vc, int light, int overlay) {
-        float[] colors = getColors();
         // The two sides differ only in the first coordinate, 0 versus 9. The other arguments are
         // 6, 4 and 11 for both.
         if(side.equals(BodySide.LEFT)) {

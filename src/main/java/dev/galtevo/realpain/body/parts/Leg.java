@@ -35,7 +35,6 @@ public class Leg extends BodyPart {
 
     @Override
     public void renderFlat(class_332 context, class_4587 matrices, class_4588 vc, int light, int overlay) {
-        float[] colors = getColors();
         // Sides differ only in the first coordinate, 3 versus 6. Both use 16, 4 and 11.
         if(side.equals(BodySide.LEFT)) {
             PainClient.drawHealthRectangle(context, 3, 16, 4, 11, getColor());

@@ -4,8 +4,6 @@ import dev.galtevo.realpain.PainClient;
 import dev.galtevo.realpain.PainMain;
 import dev.galtevo.realpain.body.BodyPart;
 
-import java.awt.Color;
-
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_332;
@@ -26,7 +24,6 @@ public class Torso extends BodyPart {
     @Override
     public void renderModel(class_591<class_742> model, class_4587 matrices, class_4588 vc, int light, int overlay) {
         float[] colors = getColors();
-        Color color = new Color(-2143783395);
         // Only the getColors tint reaches the model, and alpha stays at 1.
         model.field_3391.method_22699(matrices, vc, light, overlay, colors[0], colors[1], colors[2], 1);
     }

@@ -34,7 +34,7 @@ public class BandageItem extends class_1792 {
         // An empty body-part map never starts use. With threshold 0.5 and a part max of 10, a part
         // at 4.9 starts use, while every part at 5 or more does not.
         for(BodyPart bodyPart : body.getBodyParts().values()) {
-            if(bodyPart.getPartHealth() < bodyPart.getPartMaxHealth() * (Float) PainMain.MAIN.ITEMS.bandageThreshold.get()) {
+            if(bodyPart.getPartHealth() < bodyPart.getPartMaxHealth() * PainMain.MAIN.ITEMS.bandageThreshold.get()) {
                 return class_5328.method_29282(world, user, hand);
             }
         }
