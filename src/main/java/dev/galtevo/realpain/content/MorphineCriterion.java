@@ -43,23 +43,23 @@ public class MorphineCriterion extends class_4558<MorphineCriterion.Conditions> 
     }
 
     public class Conditions extends class_195 {
-        private final JsonElement amount;
+        private final JsonElement level;
 
-        public Conditions(class_5258 playerPredicate, JsonElement amount) {
+        public Conditions(class_5258 playerPredicate, JsonElement level) {
             super(ID, playerPredicate);
-            this.amount = amount;
+            this.level = level;
         }
 
         public boolean matches(int amount) {
             // The comparison is inclusive: a level of 3 matches amounts 3 and above, but not 2.
-            return amount >= class_3518.method_15257(this.amount, "level");
+            return amount >= class_3518.method_15257(this.level, "level");
         }
 
         @Override
         public JsonObject method_807(class_5267 predicateSerializer) {
             JsonObject jsonObject = super.method_807(predicateSerializer);
             // Writes back the element that was read, so the level round-trips unchanged.
-            jsonObject.add("level", this.amount);
+            jsonObject.add("level", this.level);
             return jsonObject;
         }
     }

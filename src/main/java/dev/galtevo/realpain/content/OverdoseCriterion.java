@@ -42,23 +42,23 @@ public class OverdoseCriterion extends class_4558<OverdoseCriterion.Conditions> 
     }
 
     public class Conditions extends class_195 {
-        private final JsonElement amount;
+        private final JsonElement level;
 
-        public Conditions(class_5258 playerPredicate, JsonElement amount) {
+        public Conditions(class_5258 playerPredicate, JsonElement level) {
             super(ID, playerPredicate);
-            this.amount = amount;
+            this.level = level;
         }
 
         public boolean matches(int amount) {
             // The check is inclusive, so level 5 accepts 5 and rejects 4.
-            return amount >= class_3518.method_15257(this.amount, "level");
+            return amount >= class_3518.method_15257(this.level, "level");
         }
 
         @Override
         public JsonObject method_807(class_5267 predicateSerializer) {
             JsonObject jsonObject = super.method_807(predicateSerializer);
             // Serialises the same element that was parsed, which keeps the level unchanged.
-            jsonObject.add("level", this.amount);
+            jsonObject.add("level", this.level);
             return jsonObject;
         }
     }
